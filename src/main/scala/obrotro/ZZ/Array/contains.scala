@@ -1,0 +1,13 @@
+package obrotro; package ZZ.Array
+import scala.{specialized => sp}
+
+private[obrotro] object contains:
+  def apply[@sp(DATA) A](a: Array[A], v: A): Boolean =
+    var i  = 0
+    val sz = a.length
+    while i < sz do
+      // Scala == is null-safe and uses equals for objects.
+      if a(i) == v then return true
+      i += 1
+    // An empty array gives false.
+    return false
