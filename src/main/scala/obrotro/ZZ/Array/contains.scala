@@ -1,13 +1,16 @@
 package obrotro; package ZZ.Array
 import scala.{specialized => sp}
 
-private[obrotro] object contains:
-  def apply[@sp(DATA) A](a: Array[A], v: A): Boolean =
+private[obrotro] object contains {
+  def apply[@sp(DATA) A](a: Array[A], v: A): Boolean = {
     var i  = 0
     val sz = a.length
-    while i < sz do
+    while (i < sz) {
       // Scala == is null-safe and uses equals for objects.
-      if a(i) == v then return true
+      if (a(i) == v) return true
       i += 1
+    }
     // An empty array gives false.
     return false
+  }
+}

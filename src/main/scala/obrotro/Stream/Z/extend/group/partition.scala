@@ -3,7 +3,7 @@ package obrotro; package Stream.Z.extend.group
 private[Stream] object partition {
 
   def apply[A](src: Stream[A], groups: Array[Stream.Filter[A]]): Stream[~[A]] =
-    new Stream[~[A]] with Stream.A.Basic.Defaults with Stream.Z.A.Extended[~[A]] {
+    new Stream[~[A]] with Stream.A.Basic.Defaults[~[A]] with Stream.Z.A.Extended[~[A]] {
       private [this] lazy val calculation = {
         val a  = new Array[Idx.Buffer[A]](groups.size + 1) // the extra last bucket collects unmatched values
         val i  = src.typeOrRef
