@@ -25,6 +25,10 @@ class StreamTest {
     assertEquals(List(1, 2, 3), list(Iterator(1, 2, 3, 4, 5).all.dropLast(2)))
     assertEquals(Nil, list(Vector(1, 2).all.dropLast(2)))
     assertEquals(Nil, list(Iterator(1, 2).all.dropLast(3)))
+    // Once prime has read ahead, the size is what is left to emit.
+    val s = Vector(1, 2, 3, 4, 5).all.map(x => x).dropLast(2)
+    assertTrue(s.prime)
+    assertEquals(3, s.sizeOpt or -1)
   }
 
   @Test def dropAllByAndLetAllBy(): Unit = {

@@ -49,8 +49,8 @@ private[Stream] object dropLast {
             array(i) = v
             i = (i + 1) % cnt
           }
-        // A known size is greater than cnt here, so this stays positive.
-        def sizeOpt: Size = real.sizeOpt map (_ - cnt)
+        // Until load, cnt of real's elements are still to be held back; after it, each one left in real emits one.
+        def sizeOpt: Size = if (i == -1) real.sizeOpt map (_ - cnt) else real.sizeOpt
       }
     }
   }
