@@ -6,10 +6,10 @@ private[Stream] object partition {
     new Stream[~[A]] with Stream.A.Basic.Defaults[~[A]] with Stream.Z.A.Extended[~[A]] {
       private [this] lazy val calculation = {
         val a  = new Array[Idx.Buffer[A]](groups.size + 1) // the extra last bucket collects unmatched values
-        val i  = src.typeOrRef
+        val t  = src.typeOrRef
         // 100 elements over 4 filters presizes each bucket to 50.
         val sz = src.sizeOpt.map(_ / groups.length * 2).or(Idx.Buffer.initSize)
-        ~~.range(0, a.length).apply(a(_) = Idx.Buffer.presized[A](sz)(i))
+        ~~.range(0, a.length).apply(a(_) = Idx.Buffer.presized[A](sz)(t))
         src.foreach { v =>
           var i = 0; while (i < groups.size) {
             if (groups(i).allow(v)) {

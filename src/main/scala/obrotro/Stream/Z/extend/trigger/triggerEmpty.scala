@@ -8,7 +8,7 @@ private[Stream] object triggerEmpty {
     def            prime                                            = { val b = real.prime; if (hot && !b) f; hot = false; b }
     def            pump                                             = real.pump
     // Priming first lets foreach fire f on an empty stream.
-    override def   foreach(f: Stream.Interface.Function.Consumer[A]) = { if (prime) s.foreach(f) }
+    override def   foreach(c: Stream.Interface.Function.Consumer[A]) = { if (prime) s.foreach(c) }
     def            real                                             = s
   }
 }
