@@ -7,7 +7,6 @@ import S.Function.Consumer
 import Util.Able
 
 private[obrotro] object IterableOnce {
-import Stream.{A => a}
 
   def apply[@specialized(DATA) A](v: collection.GenTraversableOnce[A])(implicit i: Tag[A]): Stream[A] with Able.Stream[A] =
 
@@ -17,7 +16,7 @@ import Stream.{A => a}
           case v: immutable.Vector[A]  => Vector(v)                                                                                         // From scala immutable.Vector
           // Range elements are always Int, so A is Int here; the cast is needed because the
           // pattern cannot prove it. Example: 1 to 10 by 3 becomes start 1, size 4, step 3.
-          case v: immutable.Range      => a.Ints.Z.Range.step(v.start, v.size, v.step).asInstanceOf[Stream[A] with Able.Stream[A]]          // From scala immutable.Range
+          case v: immutable.Range      => Stream.A.Ints.Z.Range.step(v.start, v.size, v.step).asInstanceOf[Stream[A] with Able.Stream[A]]   // From scala immutable.Range
           case _                       => IndexedSeq(v)                                                                                     // From any other indexed seq
         }
       case v: lSeq[A] => LinearSeq(v)                                                                                                      // Build Stream from Linear Seq
