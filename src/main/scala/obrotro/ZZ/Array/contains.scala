@@ -1,8 +1,7 @@
 package obrotro; package ZZ.Array
-import scala.{specialized => sp}
 
 private[obrotro] object contains {
-  def apply[@sp(DATA) A](a: Array[A], v: A): Boolean = {
+  def apply[@specialized(DATA) A](a: Array[A], v: A): Boolean = {
     var i  = 0
     val sz = a.length
     while (i < sz) {
@@ -11,6 +10,6 @@ private[obrotro] object contains {
       i += 1
     }
     // An empty array gives false.
-    return false
+    false
   }
 }
