@@ -4,11 +4,11 @@ private[Util] object trial {
 
   def apply[A: Numeric](targets: Idx[(String, () => A)], testCount: Int, testDurationMillis: Long): Idx[Result] = (0 until testCount).all // Runs all groups and returns total results
     .peek { _ => System.gc(); Thread.sleep(10) }                                                          // Try to run gc before each test group
-    .flatMap(_ => (0 until targets.size).all                                                              // Create stream of indecies [0 .. targets.size - 1]
+    .flatMap(_ => (0 until targets.size).all                                                              // Create stream of indices [0 .. targets.size - 1]
       .map(k => runSingleTarget(k, targets(k), testDurationMillis * 1000000L))                            // Map targets to test results, index identifies the target
     )
     .sortBy(_.id)                                                                                         // Make sure results are ordered by target index
-    .groupBy(_.id)                                                                                        // All results separated into sub-strims of targets
+    .groupBy(_.id)                                                                                        // All results separated into sub-streams of targets
     .map(_.reduce(_ + _))                                                                                 // Reducing each target result stream to a single Result
     .to(Stream.Interface.To.Idx)
 
